@@ -19,9 +19,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.soulsbornewallpapers.R;
 
-import com.bumptech.glide.f.f;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.d.a.k;
 import com.bumptech.glide.load.d.a.z;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.IOException;
 import java.util.Random;
@@ -91,20 +92,20 @@ public class DetailsDS3 extends AppCompatActivity {
         bitmap = drawable.getBitmap();
 
         // These transforms are built once and shared by every spinner selection below.
-        final f invert = com.bumptech.glide.f.f.a(new jp.a.a.a.a.f());
-        com.bumptech.glide.f.f.a(new k());
-        final f blur = com.bumptech.glide.f.f.a(new d());
-        final f toon = com.bumptech.glide.f.f.a(new b_2(3,2));
-        final f gray = com.bumptech.glide.f.f.a(new e());
-        final f sketch = com.bumptech.glide.f.f.a(new jp.a.a.a.a.a_2(100.0f));
-        final f swirl = com.bumptech.glide.f.f.a(new jp.a.a.a.a.c());
-        final f sepia = com.bumptech.glide.f.f.a(new g());
-        final f vignette = com.bumptech.glide.f.f.a(new jp.a.a.a.a.b_2(new i(5)));
-        final f signature = com.bumptech.glide.f.f.a(new jp.a.a.a.a.i());
-        final f filter = com.bumptech.glide.f.f.a(new h());
-        final f colorfilter = com.bumptech.glide.f.f.a(new jp.a.a.a.a.b_2(new jp.co.cyberagent.android.gpuimage.a.e()));
-        final f pixelate = com.bumptech.glide.f.f.a(new jp.a.a.a.c());
-        com.bumptech.glide.f.f.a(new z());
+        final RequestOptions invert = RequestOptions.bitmapTransform(new jp.a.a.a.a.f());
+        RequestOptions.bitmapTransform(new k());
+        final RequestOptions blur = RequestOptions.bitmapTransform(new d());
+        final RequestOptions toon = RequestOptions.bitmapTransform(new b_2(3,2));
+        final RequestOptions gray = RequestOptions.bitmapTransform(new e());
+        final RequestOptions sketch = RequestOptions.bitmapTransform(new jp.a.a.a.a.a_2(100.0f));
+        final RequestOptions swirl = RequestOptions.bitmapTransform(new jp.a.a.a.a.c());
+        final RequestOptions sepia = RequestOptions.bitmapTransform(new g());
+        final RequestOptions vignette = RequestOptions.bitmapTransform(new jp.a.a.a.a.b_2(new i(5)));
+        final RequestOptions signature = RequestOptions.bitmapTransform(new jp.a.a.a.a.i());
+        final RequestOptions filter = RequestOptions.bitmapTransform(new h());
+        final RequestOptions colorfilter = RequestOptions.bitmapTransform(new jp.a.a.a.a.b_2(new jp.co.cyberagent.android.gpuimage.a.e()));
+        final RequestOptions pixelate = RequestOptions.bitmapTransform(new jp.a.a.a.c());
+        RequestOptions.bitmapTransform(new z());
 
 
         mSpinner = findViewById(R.id.spinnerEffect);
@@ -126,46 +127,46 @@ public class DetailsDS3 extends AppCompatActivity {
                     // Every effect starts from this.bitmap, not from what the view shows. Effects
                     // therefore replace each other instead of stacking, until saveEffect moves the
                     // displayed result into bitmap.
-                    com.bumptech.glide.b_2.b(DetailsDS3.this.getApplicationContext()).a(DetailsDS3.this.bitmap).a(invert).a(DetailsDS3.this.imageView);
+                    Glide.with(DetailsDS3.this.getApplicationContext()).load(DetailsDS3.this.bitmap).apply(invert).into(DetailsDS3.this.imageView);
                 }
                 else if (DetailsDS3.this.mSpinner.getSelectedItemPosition() == 2) {
-                    com.bumptech.glide.b_2.b(DetailsDS3.this.getApplicationContext()).a(DetailsDS3.this.bitmap).a(blur).a(DetailsDS3.this.imageView);
+                    Glide.with(DetailsDS3.this.getApplicationContext()).load(DetailsDS3.this.bitmap).apply(blur).into(DetailsDS3.this.imageView);
                     // A Spinner reports only changes, so resetting to 0 lets the same entry be
                     // picked again. The 0 it reports next matches no branch.
                     DetailsDS3.this.mSpinner.setSelection(0);
                 }
                 else if (DetailsDS3.this.mSpinner.getSelectedItemPosition() == 3) {
-                    com.bumptech.glide.b_2.b(DetailsDS3.this.getApplicationContext()).a(DetailsDS3.this.bitmap).a(toon).a(DetailsDS3.this.imageView);
+                    Glide.with(DetailsDS3.this.getApplicationContext()).load(DetailsDS3.this.bitmap).apply(toon).into(DetailsDS3.this.imageView);
                     DetailsDS3.this.mSpinner.setSelection(0);
                 }
                 else if (DetailsDS3.this.mSpinner.getSelectedItemPosition() == 4) {
-                    com.bumptech.glide.b_2.b(DetailsDS3.this.getApplicationContext()).a(DetailsDS3.this.bitmap).a(gray).a(DetailsDS3.this.imageView);
+                    Glide.with(DetailsDS3.this.getApplicationContext()).load(DetailsDS3.this.bitmap).apply(gray).into(DetailsDS3.this.imageView);
                     DetailsDS3.this.mSpinner.setSelection(0);
                 }
                 else if (DetailsDS3.this.mSpinner.getSelectedItemPosition() == 5) {
-                    com.bumptech.glide.b_2.b(DetailsDS3.this.getApplicationContext()).a(DetailsDS3.this.bitmap).a(sketch).a(DetailsDS3.this.imageView);
+                    Glide.with(DetailsDS3.this.getApplicationContext()).load(DetailsDS3.this.bitmap).apply(sketch).into(DetailsDS3.this.imageView);
                     DetailsDS3.this.mSpinner.setSelection(0);
                 } else if (DetailsDS3.this.mSpinner.getSelectedItemPosition() == 6) {
-                    com.bumptech.glide.b_2.b(DetailsDS3.this.getApplicationContext()).a(DetailsDS3.this.bitmap).a(swirl).a(DetailsDS3.this.imageView);
+                    Glide.with(DetailsDS3.this.getApplicationContext()).load(DetailsDS3.this.bitmap).apply(swirl).into(DetailsDS3.this.imageView);
                     DetailsDS3.this.mSpinner.setSelection(0);
                 } else if (DetailsDS3.this.mSpinner.getSelectedItemPosition() == 7) {
-                    com.bumptech.glide.b_2.b(DetailsDS3.this.getApplicationContext()).a(DetailsDS3.this.bitmap).a(sepia).a(DetailsDS3.this.imageView);
+                    Glide.with(DetailsDS3.this.getApplicationContext()).load(DetailsDS3.this.bitmap).apply(sepia).into(DetailsDS3.this.imageView);
                     DetailsDS3.this.mSpinner.setSelection(0);
                 }
                 else if (DetailsDS3.this.mSpinner.getSelectedItemPosition() == 8) {
-                    com.bumptech.glide.b_2.b(DetailsDS3.this.getApplicationContext()).a(DetailsDS3.this.bitmap).a(colorfilter).a(DetailsDS3.this.imageView);
+                    Glide.with(DetailsDS3.this.getApplicationContext()).load(DetailsDS3.this.bitmap).apply(colorfilter).into(DetailsDS3.this.imageView);
                     DetailsDS3.this.mSpinner.setSelection(0);
                 } else if (DetailsDS3.this.mSpinner.getSelectedItemPosition() == 9) {
-                    com.bumptech.glide.b_2.b(DetailsDS3.this.getApplicationContext()).a(DetailsDS3.this.bitmap).a(vignette).a(DetailsDS3.this.imageView);
+                    Glide.with(DetailsDS3.this.getApplicationContext()).load(DetailsDS3.this.bitmap).apply(vignette).into(DetailsDS3.this.imageView);
                     DetailsDS3.this.mSpinner.setSelection(0);
                 } else if (DetailsDS3.this.mSpinner.getSelectedItemPosition() == 10) {
-                    com.bumptech.glide.b_2.b(DetailsDS3.this.getApplicationContext()).a(DetailsDS3.this.bitmap).a(signature).a(DetailsDS3.this.imageView);
+                    Glide.with(DetailsDS3.this.getApplicationContext()).load(DetailsDS3.this.bitmap).apply(signature).into(DetailsDS3.this.imageView);
                     DetailsDS3.this.mSpinner.setSelection(0);
                 } else if (DetailsDS3.this.mSpinner.getSelectedItemPosition() == 11) {
-                    com.bumptech.glide.b_2.b(DetailsDS3.this.getApplicationContext()).a(DetailsDS3.this.bitmap).a(filter).a(DetailsDS3.this.imageView);
+                    Glide.with(DetailsDS3.this.getApplicationContext()).load(DetailsDS3.this.bitmap).apply(filter).into(DetailsDS3.this.imageView);
                     DetailsDS3.this.mSpinner.setSelection(0);
                 } else if (DetailsDS3.this.mSpinner.getSelectedItemPosition() == 12) {
-                    com.bumptech.glide.b_2.b(DetailsDS3.this.getApplicationContext()).a(DetailsDS3.this.bitmap).a(pixelate).a(DetailsDS3.this.imageView);
+                    Glide.with(DetailsDS3.this.getApplicationContext()).load(DetailsDS3.this.bitmap).apply(pixelate).into(DetailsDS3.this.imageView);
                     DetailsDS3.this.mSpinner.setSelection(0);
                 }
             }

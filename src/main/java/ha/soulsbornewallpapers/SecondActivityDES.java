@@ -187,7 +187,7 @@ public class SecondActivityDES extends AppCompatActivity implements View.OnClick
             gridView.setSelection(45);
         }
         else if (id==R.id.desRem){
-            gridView.setSelection(70);
+            gridView.setSelection(73);
         }
         else if (id==R.id.ds1Bosses){
             Intent g = new Intent(getApplicationContext(), MainActivity.class);
