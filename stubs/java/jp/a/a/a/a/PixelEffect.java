@@ -37,6 +37,11 @@ public abstract class PixelEffect extends BitmapTransformation {
         return Math.max(0, Math.min(255, value));
     }
 
+    /** The grey level of an ARGB pixel. */
+    protected static int luma(int p) {
+        return (77 * ((p >> 16) & 0xFF) + 150 * ((p >> 8) & 0xFF) + 29 * (p & 0xFF)) >> 8;
+    }
+
     protected static int argb(int a, int r, int g, int b) {
         return (a << 24) | (clamp(r) << 16) | (clamp(g) << 8) | clamp(b);
     }

@@ -16,8 +16,7 @@ public class a_2 extends PixelEffect {
     protected void apply(int[] pixels, int width, int height) {
         int[] gray = new int[pixels.length];
         for (int i = 0; i < pixels.length; i++) {
-            int p = pixels[i];
-            gray[i] = (77 * ((p >> 16) & 0xFF) + 150 * ((p >> 8) & 0xFF) + 29 * (p & 0xFF)) >> 8;
+            gray[i] = luma(pixels[i]);
         }
         for (int y = 0; y < height; y++) {
             int up = Math.max(0, y - 1) * width;

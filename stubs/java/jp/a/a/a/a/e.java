@@ -7,7 +7,7 @@ public class e extends PixelEffect {
     protected void apply(int[] pixels, int width, int height) {
         for (int i = 0; i < pixels.length; i++) {
             int p = pixels[i];
-            int gray = (77 * ((p >> 16) & 0xFF) + 150 * ((p >> 8) & 0xFF) + 29 * (p & 0xFF)) >> 8;
+            int gray = luma(p);
             pixels[i] = argb(p >>> 24, gray, gray, gray);
         }
     }
