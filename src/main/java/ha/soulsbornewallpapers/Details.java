@@ -130,11 +130,12 @@ public class Details extends AppCompatActivity {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 applies nothing. Every branch but position 1 sets the selection back
-                // to 0, which lets the same entry fire again, since the listener is only called
-                // when the selection changes.
+                // Position 0 applies nothing. Every branch sets the selection back to 0, which lets
+                // the same entry fire again, since the listener is only called when the selection
+                // changes.
                 if(spinner.getSelectedItemPosition() == 1){
                     Glide.with(getApplicationContext()).load(bitmap).apply(filter1).into(imageView);
+                    spinner.setSelection(0);
                 }
                 else if(spinner.getSelectedItemPosition() == 2){
                     Glide.with(getApplicationContext()).load(bitmap).apply(filter1_4).into(imageView);
@@ -237,11 +238,9 @@ public class Details extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Reopen this screen with a randomly picked image
-                randomIndex = random.nextInt(83)+1;
+                randomIndex = random.nextInt(imageIds.length);
 
                 final Intent intent = new Intent(getApplicationContext(), Details.class);
-                // randomIndex is 1..83 here (nextInt(83) gives 0..82, plus one), so entry 0 is
-                // never picked by this button.
                 intent.putExtra("image", imageIds[randomIndex]);
                 // Finishing first keeps only one instance of this screen on the back stack after
                 // repeated random picks.
@@ -271,12 +270,9 @@ public class Details extends AppCompatActivity {
             @SuppressLint("ResourceType")
             @Override
             public void onClick(View v) {
-                // The toast is shown before setResource runs and whatever its outcome.
-                Toast.makeText(Details.this, "Wallpaper set!", Toast.LENGTH_SHORT).show();
-
                     if (interstitialAd != null) {
 
-                        interstitialAd.show(Details.this.getParent());
+                        interstitialAd.show(Details.this);
 
                     } else {
                         Log.d("TAGAD", "The interstitial ad wasn't ready yet.");
@@ -288,9 +284,9 @@ public class Details extends AppCompatActivity {
                     // Uses the original resource id, so effects shown in the view are not part of
                     // the wallpaper.
                     myWallpaperManager.setResource(imageResource);
+                    // The toast is shown only once setResource has succeeded.
+                    Toast.makeText(Details.this, "Wallpaper set!", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
-                    // A failed wallpaper write is only printed; the user still sees the success
-                    // toast.
                     e.printStackTrace();
                 }
 

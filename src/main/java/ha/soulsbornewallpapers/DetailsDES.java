@@ -53,8 +53,7 @@ public class DetailsDES extends AppCompatActivity {
     public int randomIndex = random.nextInt(77);
 
     /**
-     * Holds 78 entries, indices 0 to 77, as 34 bosses, 11 locations, 28 npcs and 5 remakes. The
-     * bounds in setEXP depend on this count.
+     * Holds 78 entries, indices 0 to 77, as 34 bosses, 11 locations, 28 npcs and 5 remakes.
      */
     public int[] imageResources = {
             R.drawable.desbosses1, R.drawable.desbosses2,R.drawable.desbosses3, R.drawable.desbosses4,
@@ -134,8 +133,6 @@ public class DetailsDES extends AppCompatActivity {
             @Override
             public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                // Unlike the other branches, position 1 keeps its selection, so choosing it again
-                // fires no new callback.
                 if(spinner.getSelectedItemPosition()==1) {
 
                     Glide.with(getApplicationContext())
@@ -143,6 +140,7 @@ public class DetailsDES extends AppCompatActivity {
                             .apply(effect1)
                             .into(imageView);
 
+                    spinner.setSelection(0);
                 }
                 else if(spinner.getSelectedItemPosition()==2){
                     Glide.with(getApplicationContext())
@@ -302,8 +300,8 @@ public class DetailsDES extends AppCompatActivity {
         setEXP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Yields 1 to 77, which fits the array's indices 0 to 77.
-                randomIndex = random.nextInt(77) + 1;
+                // Yields 0 to 77, the array's indices.
+                randomIndex = random.nextInt(imageResources.length);
 
                 // Replaces this screen with a fresh instance showing the chosen image; finish()
                 // keeps the old one off the back stack.
@@ -338,12 +336,8 @@ public class DetailsDES extends AppCompatActivity {
             @SuppressLint("ResourceType")
             public void onClick(View v) {
 
-                // The toast appears before setResource runs, so it shows even if the call below
-                // fails.
-                Toast.makeText(DetailsDES.this, "Wallpaper set!", Toast.LENGTH_SHORT).show();
-
                 if (interstitialAd != null) {
-                    interstitialAd.show(getParent());
+                    interstitialAd.show(DetailsDES.this);
                 } else {
                     Log.d("TAGAD", "The interstitial ad wasn't ready yet.");
                 }
@@ -351,8 +345,9 @@ public class DetailsDES extends AppCompatActivity {
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                 try {
                     // Uses the original resource id, so the wallpaper is always the unedited
-                    // image, whatever effect is on screen. An IOException is only logged.
-                    wallpaperManager.setResource(imageId); }
+                    // image, whatever effect is on screen. The toast shows only once it succeeded.
+                    wallpaperManager.setResource(imageId);
+                    Toast.makeText(DetailsDES.this, "Wallpaper set!", Toast.LENGTH_SHORT).show(); }
                 catch (IOException e) {
                     e.printStackTrace();
                 }

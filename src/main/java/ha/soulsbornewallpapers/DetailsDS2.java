@@ -201,6 +201,7 @@ public class DetailsDS2 extends AppCompatActivity {
                             .load(currentBitmap)
                             .apply(transform1)
                             .into(imageView);
+                    spinner.setSelection(0);
                 } else if (spinner.getSelectedItemPosition() == 2) {
                     Glide.with(getApplicationContext())
                             .load(currentBitmap)
@@ -323,9 +324,8 @@ public class DetailsDS2 extends AppCompatActivity {
 
         back_Home.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Yields 1 to 74. imageIds has 75 entries (indices 0 to 74), so the lookup stays
-                // in bounds.
-                gridIndex = random.nextInt(74) + 1;
+                // Yields 0 to 74, the indices of imageIds' 75 entries.
+                gridIndex = random.nextInt(imageIds.length);
                 final Intent intent = new Intent(getApplicationContext(), DetailsDS2.class);
                 intent.putExtra("image", imageIds[gridIndex]);
                 // This screen finishes and a new instance opens with the random image, so repeated
@@ -362,11 +362,9 @@ public class DetailsDS2 extends AppCompatActivity {
             @SuppressLint("ResourceType")
             @Override
             public void onClick(View v) {
-                // The toast appears before setResource runs and whether or not it succeeds.
-                Toast.makeText(DetailsDS2.this, "Wallpaper set!", Toast.LENGTH_SHORT).show();
                 // A null ad means none has loaded yet, so the wallpaper is set without one.
                 if (InterstitialAdLoader.interstitialAd != null) {
-                    InterstitialAdLoader.interstitialAd.a(getParent());
+                    InterstitialAdLoader.interstitialAd.a(DetailsDS2.this);
                 } else {
                     Log.d("TAGAD", "The interstitial ad wasn't ready yet.");
                 }
@@ -375,9 +373,9 @@ public class DetailsDS2 extends AppCompatActivity {
                     // This uses the original resource id, so effects shown on screen are not
                     // applied to the wallpaper.
                     wall.setResource(id);
+                    // The toast shows only once setResource has succeeded.
+                    Toast.makeText(DetailsDS2.this, "Wallpaper set!", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
-                    // An IOException is only printed, and the toast above has already reported
-                    // success.
                     e.printStackTrace();
                 }
             }

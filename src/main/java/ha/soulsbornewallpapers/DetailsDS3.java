@@ -45,8 +45,7 @@ public class DetailsDS3 extends AppCompatActivity {
     ImageView imageView;
     Spinner mSpinner;
     /**
-     * Order sets the index the random button draws from. There are 97 ids, so indices run 0 to 96;
-     * removing entries would push a drawn index past the end.
+     * Order sets the index the random button draws from. There are 97 ids, so indices run 0 to 96.
      */
     public int[] gridArray = {
 
@@ -128,6 +127,7 @@ public class DetailsDS3 extends AppCompatActivity {
                     // therefore replace each other instead of stacking, until saveEffect moves the
                     // displayed result into bitmap.
                     Glide.with(DetailsDS3.this.getApplicationContext()).load(DetailsDS3.this.bitmap).apply(invert).into(DetailsDS3.this.imageView);
+                    DetailsDS3.this.mSpinner.setSelection(0);
                 }
                 else if (DetailsDS3.this.mSpinner.getSelectedItemPosition() == 2) {
                     Glide.with(DetailsDS3.this.getApplicationContext()).load(DetailsDS3.this.bitmap).apply(blur).into(DetailsDS3.this.imageView);
@@ -235,9 +235,8 @@ public class DetailsDS3 extends AppCompatActivity {
                         new View.OnClickListener() {
                             @Override
                             public final void onClick(View v) {
-                                // 1 + nextInt(96) yields 1 to 96 inclusive, so gridArray must keep
-                                // more than 96 entries.
-                                mGridList = 1+mRandom.nextInt((96-1)+1);
+                                // Yields 0 to 96, the indices of gridArray's 97 entries.
+                                mGridList = mRandom.nextInt(gridArray.length);
                                 Intent intent = new Intent(getApplicationContext(), DetailsDS3.class);
                                 intent.putExtra("image", gridArray[mGridList]);
                                 // Replaces this screen with a new instance instead of stacking one
@@ -294,14 +293,10 @@ public class DetailsDS3 extends AppCompatActivity {
                     @Override
                     @SuppressLint("ResourceType")
                     public final void onClick(View v){
-                        // The toast appears before setResource runs, so it shows even when setting
-                        // fails.
-                        Toast.makeText(DetailsDS3.this,"Wallpaper set!", Toast.LENGTH_SHORT).show();
-
                         // Only a loaded interstitial is shown; otherwise the wallpaper is still
                         // set, with no ad.
                         if (InterstitialAdLoader.interstitialAd != null) {
-                            InterstitialAdLoader.interstitialAd.a(DetailsDS3.this.getParent());
+                            InterstitialAdLoader.interstitialAd.a(DetailsDS3.this);
                         } else {
                             Log.d("TAGAD","The interstitial ad wasn't ready yet.");
                         }
@@ -309,6 +304,8 @@ public class DetailsDS3 extends AppCompatActivity {
                         WallpaperManager wMgr = WallpaperManager.getInstance(getApplicationContext());
                         try {
                             wMgr.setResource(position);
+                            // The toast shows only once setResource has succeeded.
+                            Toast.makeText(DetailsDS3.this,"Wallpaper set!", Toast.LENGTH_SHORT).show();
                         }
                         catch (IOException e) {
                             e.printStackTrace();

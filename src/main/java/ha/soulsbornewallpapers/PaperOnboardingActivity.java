@@ -42,15 +42,16 @@ public class PaperOnboardingActivity extends AppCompatActivity {
             Log.d("firstrun", "onCreate: first run");
         }
         else{
-            // On later starts MainActivity is opened, but this method keeps going and still builds
-            // the onboarding views below.
+            // On later starts MainActivity is opened and this screen closes without building the
+            // onboarding views below.
             startActivity(new Intent(PaperOnboardingActivity.this, MainActivity.class));
+            finish();
+            return;
         }
 
 
 
-        // The flag is cleared on every create, whichever branch ran. apply() writes it
-        // asynchronously.
+        // The flag is cleared on the first run. apply() writes it asynchronously.
         pref.edit().putBoolean("isFirstRun",false).apply();
 
 
@@ -79,6 +80,7 @@ public class PaperOnboardingActivity extends AppCompatActivity {
 
         ArrayList<b_2> elements = new ArrayList<>();
         elements.add(thankYou);
+        elements.add(category);
         elements.add(random);
         elements.add(autoClean);
         elements.add(end);

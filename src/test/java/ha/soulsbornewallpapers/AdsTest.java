@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.Arrays;
+
 /** The ads: the SDK's start on the home screen, and the interstitial on Set wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -53,20 +55,24 @@ public class AdsTest {
 
     @Test
     public void setWallpaperShowsTheLoadedAdThenLoadsTheNext() {
-        new InterstitialAdLoader(RuntimeEnvironment.getApplication());
-        Ui.idle();
-        a_2 loaded = InterstitialAdLoader.interstitialAd;
-        assertNotNull(loaded);
+        int shown = 0;
+        for (Class<? extends Activity> screen : Arrays.asList(
+                Details.class, DetailsDS2.class, DetailsDS3.class, DetailsBB.class, DetailsDES.class)) {
+            new InterstitialAdLoader(RuntimeEnvironment.getApplication());
+            Ui.idle();
+            a_2 loaded = InterstitialAdLoader.interstitialAd;
+            assertNotNull(loaded);
 
-        Activity details = openDetails(DetailsBB.class);
-        details.findViewById(R.id.setWall).performClick();
-        assertEquals(1, logged("TAGAD", "The ad was shown."));
-        assertNull(InterstitialAdLoader.interstitialAd);
+            Activity details = openDetails(screen);
+            details.findViewById(R.id.setWall).performClick();
+            assertEquals(screen.getName(), ++shown, logged("TAGAD", "The ad was shown."));
+            assertNull(InterstitialAdLoader.interstitialAd);
 
-        Ui.idle();
-        assertNotNull(InterstitialAdLoader.interstitialAd);
-        assertNotSame(loaded, InterstitialAdLoader.interstitialAd);
-        assertTrue(WallpaperManager.getInstance(details).hasResourceWallpaper(R.drawable.bbboss1));
+            Ui.idle();
+            assertNotNull(InterstitialAdLoader.interstitialAd);
+            assertNotSame(loaded, InterstitialAdLoader.interstitialAd);
+        }
+        assertTrue(WallpaperManager.getInstance(RuntimeEnvironment.getApplication()).hasResourceWallpaper(R.drawable.bbboss1));
     }
 
     @Test

@@ -57,7 +57,7 @@ public class OnboardingTest {
         Activity onboarding = startLauncher();
         View root = onboarding.findViewById(R.id.onboardingRootView);
 
-        for (int page = 1; page < 4; page++) {
+        for (int page = 1; page < 5; page++) {
             swipeLeft(root);
         }
         assertTrue(Ui.texts(root).contains("That's all folks!"));
@@ -71,7 +71,9 @@ public class OnboardingTest {
     @Test
     public void laterStartOpensHome() throws Exception {
         startLauncher();
+        Activity later = startLauncher();
 
-        assertEquals(MainActivity.class.getName(), Ui.nextStarted(startLauncher()));
+        assertEquals(MainActivity.class.getName(), Ui.nextStarted(later));
+        assertTrue(later.isFinishing());
     }
 }

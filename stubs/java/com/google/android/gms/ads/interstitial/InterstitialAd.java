@@ -8,8 +8,11 @@ import com.google.android.gms.ads.l;
 public abstract class InterstitialAd {
     protected l callback;
 
+    /** Shown against no activity, the ad fails to show. */
     public void show(Activity activity) {
-        if (callback != null) {
+        if (callback != null && activity == null) {
+            callback.a();
+        } else if (callback != null) {
             callback.b();
             callback.c();
         }
