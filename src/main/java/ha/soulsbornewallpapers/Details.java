@@ -20,8 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.soulsbornewallpapers.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.a.k;
-import com.bumptech.glide.load.d.a.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -103,7 +103,7 @@ public class Details extends AppCompatActivity {
         // Built once and shared by every spinner pick, so choosing an effect only starts a Glide
         // load.
         final RequestOptions filter1 = RequestOptions.bitmapTransform(new jp.a.a.a.a.f());
-        RequestOptions.bitmapTransform(new k());
+        RequestOptions.bitmapTransform(new CenterCrop());
         final RequestOptions filter1_4 = RequestOptions.bitmapTransform(new d());
 
         final RequestOptions filter2 = RequestOptions.bitmapTransform(new b_2(3,2));
@@ -119,7 +119,7 @@ public class Details extends AppCompatActivity {
         final RequestOptions filter6_9 = RequestOptions.bitmapTransform(new jp.a.a.a.a.b_2(new jp.co.cyberagent.android.gpuimage.a.e()));
 
         final RequestOptions filter12 = RequestOptions.bitmapTransform(new jp.a.a.a.c());
-        RequestOptions.bitmapTransform(new z());
+        RequestOptions.bitmapTransform(new CircleCrop());
 
         spinner = findViewById(R.id.spinnerEffect);
         ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(

@@ -20,8 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.soulsbornewallpapers.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.a.k;
-import com.bumptech.glide.load.d.a.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -109,7 +109,7 @@ public class DetailsDES extends AppCompatActivity {
         // The names effect1..effect12 match spinner positions 1..12, not the order they are built
         // in. R.array.effect must list them in that order, with position 0 doing nothing.
         final RequestOptions effect1 = RequestOptions.bitmapTransform(new jp.a.a.a.a.f());
-        RequestOptions.bitmapTransform(new k());
+        RequestOptions.bitmapTransform(new CenterCrop());
         final RequestOptions effect2 = RequestOptions.bitmapTransform(new d());
         final RequestOptions effect3 = RequestOptions.bitmapTransform(new b_2(3, 2));
         final RequestOptions effect4 = RequestOptions.bitmapTransform(new e());
@@ -121,7 +121,7 @@ public class DetailsDES extends AppCompatActivity {
         final RequestOptions effect11 = RequestOptions.bitmapTransform(new h());
         final RequestOptions effect8 = RequestOptions.bitmapTransform(new jp.a.a.a.a.b_2(new jp.co.cyberagent.android.gpuimage.a.e()));
         final RequestOptions effect12 = RequestOptions.bitmapTransform(new jp.a.a.a.c());
-        RequestOptions.bitmapTransform(new z());
+        RequestOptions.bitmapTransform(new CircleCrop());
 
         spinner = (Spinner) findViewById(R.id.spinnerEffect);
         final ArrayAdapter<CharSequence> adapter_state = ArrayAdapter.createFromResource(this, R.array.effect, R.layout.spinner_item);

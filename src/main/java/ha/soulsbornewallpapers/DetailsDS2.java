@@ -20,8 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.soulsbornewallpapers.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.a.k;
-import com.bumptech.glide.load.d.a.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.IOException;
@@ -162,7 +162,7 @@ public class DetailsDS2 extends AppCompatActivity {
          * Filter effects
          */
         final RequestOptions transform1 = RequestOptions.bitmapTransform(new jp.a.a.a.a.f());
-        RequestOptions.bitmapTransform(new k());
+        RequestOptions.bitmapTransform(new CenterCrop());
         final RequestOptions transform2 = RequestOptions.bitmapTransform(new d());
         final RequestOptions transform = RequestOptions.bitmapTransform(new b_2(3, 2));
         RequestOptions transform3 = RequestOptions.bitmapTransform(new e());
@@ -175,7 +175,7 @@ public class DetailsDS2 extends AppCompatActivity {
         RequestOptions transform7 = RequestOptions.bitmapTransform(
                 new jp.a.a.a.a.b_2(new jp.co.cyberagent.android.gpuimage.a.e()));
         RequestOptions transform11 = RequestOptions.bitmapTransform(new jp.a.a.a.c());
-        RequestOptions.bitmapTransform(new z());
+        RequestOptions.bitmapTransform(new CircleCrop());
 
         /**
          * Spinner options with select items

@@ -20,8 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.soulsbornewallpapers.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.a.k;
-import com.bumptech.glide.load.d.a.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.IOException;
@@ -92,7 +92,7 @@ public class DetailsDS3 extends AppCompatActivity {
 
         // These transforms are built once and shared by every spinner selection below.
         final RequestOptions invert = RequestOptions.bitmapTransform(new jp.a.a.a.a.f());
-        RequestOptions.bitmapTransform(new k());
+        RequestOptions.bitmapTransform(new CenterCrop());
         final RequestOptions blur = RequestOptions.bitmapTransform(new d());
         final RequestOptions toon = RequestOptions.bitmapTransform(new b_2(3,2));
         final RequestOptions gray = RequestOptions.bitmapTransform(new e());
@@ -104,7 +104,7 @@ public class DetailsDS3 extends AppCompatActivity {
         final RequestOptions filter = RequestOptions.bitmapTransform(new h());
         final RequestOptions colorfilter = RequestOptions.bitmapTransform(new jp.a.a.a.a.b_2(new jp.co.cyberagent.android.gpuimage.a.e()));
         final RequestOptions pixelate = RequestOptions.bitmapTransform(new jp.a.a.a.c());
-        RequestOptions.bitmapTransform(new z());
+        RequestOptions.bitmapTransform(new CircleCrop());
 
 
         mSpinner = findViewById(R.id.spinnerEffect);
