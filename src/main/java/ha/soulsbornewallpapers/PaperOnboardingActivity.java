@@ -13,9 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.soulsbornewallpapers.R;
 
-import com.b.a.a.d;
-import com.b.a.a_2;
-import com.b.a.b_2;
+import com.ramotion.paperonboarding.PaperOnboardingEngine;
+import com.ramotion.paperonboarding.PaperOnboardingPage;
+import com.ramotion.paperonboarding.listeners.PaperOnboardingOnChangeListener;
+import com.ramotion.paperonboarding.listeners.PaperOnboardingOnRightOutListener;
 
 import java.util.ArrayList;
 
@@ -58,27 +59,27 @@ public class PaperOnboardingActivity extends AppCompatActivity {
         final View rootView = findViewById(R.id.onboardingRootView);
 
         int color = Color.parseColor("#678FB4");
-        final b_2 thankYou = new b_2("Thank You for installing Soulsborne Wallpapers",
-                "Let's go briefly over the app features. Swipe to continue", color);
+        final PaperOnboardingPage thankYou = new PaperOnboardingPage("Thank You for installing Soulsborne Wallpapers",
+                "Let's go briefly over the app features. Swipe to continue", color, 0, 0);
 
         int color2 = Color.parseColor("#9B90BC");
-        final b_2 category = new b_2("Categories",
-                "Each game is divided into 3 categories - tap each to be taken to appropriate section", color2);
+        final PaperOnboardingPage category = new PaperOnboardingPage("Categories",
+                "Each game is divided into 3 categories - tap each to be taken to appropriate section", color2, 0, 0);
 
         int color3 = Color.parseColor("#678FB4");
-        final b_2 random = new b_2("Random Picture",
-                "If you can't decide you can use RANDOM button and the app will show you a random picture from given category", color3);
+        final PaperOnboardingPage random = new PaperOnboardingPage("Random Picture",
+                "If you can't decide you can use RANDOM button and the app will show you a random picture from given category", color3, 0, 0);
 
         int color4 = Color.parseColor("#65B0B4");
-        final b_2 autoClean = new b_2("Auto Cache Cleaning",
-                "App features auto-cache cleaning so it will never grow in size", color4);
+        final PaperOnboardingPage autoClean = new PaperOnboardingPage("Auto Cache Cleaning",
+                "App features auto-cache cleaning so it will never grow in size", color4, 0, 0);
 
         int color5 = Color.parseColor("#65B0B4");
-        final b_2 end = new b_2("That's all folks!",
-                "Swipe to get started", color5);
+        final PaperOnboardingPage end = new PaperOnboardingPage("That's all folks!",
+                "Swipe to get started", color5, 0, 0);
 
 
-        ArrayList<b_2> elements = new ArrayList<>();
+        ArrayList<PaperOnboardingPage> elements = new ArrayList<>();
         elements.add(thankYou);
         elements.add(category);
         elements.add(random);
@@ -86,14 +87,17 @@ public class PaperOnboardingActivity extends AppCompatActivity {
         elements.add(end);
 
 
-        a_2 onBoarding = new a_2(rootView, elements, getApplicationContext());
-        onBoarding.a(new com.b.a.a.c() {
+        PaperOnboardingEngine onBoarding = new PaperOnboardingEngine(rootView, elements, getApplicationContext());
+        onBoarding.setOnChangeListener(new PaperOnboardingOnChangeListener() {
+            @Override
+            public void onPageChanged(int oldElementIndex, int newElementIndex) {
+            }
         });
 
 
-        onBoarding.a(new d() {
+        onBoarding.setOnRightOutListener(new PaperOnboardingOnRightOutListener() {
             @Override
-            public void a(){
+            public void onRightOut(){
                 startActivity(new Intent(PaperOnboardingActivity.this, SplashActivity.class));
                 Toast.makeText(getApplicationContext(), "LOADING", Toast.LENGTH_SHORT).show();
 
