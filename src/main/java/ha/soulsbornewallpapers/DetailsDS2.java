@@ -364,7 +364,7 @@ public class DetailsDS2 extends AppCompatActivity {
             public void onClick(View v) {
                 // A null ad means none has loaded yet, so the wallpaper is set without one.
                 if (InterstitialAdLoader.interstitialAd != null) {
-                    InterstitialAdLoader.interstitialAd.a(DetailsDS2.this);
+                    InterstitialAdLoader.interstitialAd.show(DetailsDS2.this);
                 } else {
                     Log.d("TAGAD", "The interstitial ad wasn't ready yet.");
                 }

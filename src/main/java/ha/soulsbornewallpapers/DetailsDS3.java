@@ -296,7 +296,7 @@ public class DetailsDS3 extends AppCompatActivity {
                         // Only a loaded interstitial is shown; otherwise the wallpaper is still
                         // set, with no ad.
                         if (InterstitialAdLoader.interstitialAd != null) {
-                            InterstitialAdLoader.interstitialAd.a(DetailsDS3.this);
+                            InterstitialAdLoader.interstitialAd.show(DetailsDS3.this);
                         } else {
                             Log.d("TAGAD","The interstitial ad wasn't ready yet.");
                         }

@@ -3,17 +3,18 @@ package ha.soulsbornewallpapers;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.g.b_2;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class InterstitialAdLoader {
     /**
      * Static, so every loader instance shares one ad. It is null until a load succeeds, and again
-     * after a failure or after b() runs, so callers must check it first.
+     * after a failure or once it is shown, so callers must check it first.
      */
-    static com.google.android.gms.ads.g.a_2 interstitialAd;
+    static InterstitialAd interstitialAd;
 
     public InterstitialAdLoader(Context context) {
         this.context=context;
@@ -22,32 +23,32 @@ public final class InterstitialAdLoader {
     private Context context;
 
     public final void loadAd() {
-        f_2 adRequest = new f_2.a_2().a();
-        com.google.android.gms.ads.g.a_2.a(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public final void a(n adError) {
-                Log.i("TAGAD", adError.b);
+            public final void onAdFailedToLoad(LoadAdError adError) {
+                Log.i("TAGAD", adError.getMessage());
                 interstitialAd = null;
             }
 
             @Override
-            public final void a(Object loadedAd) {
-                interstitialAd = (com.google.android.gms.ads.g.a_2) loadedAd;
+            public final void onAdLoaded(InterstitialAd loadedAd) {
+                interstitialAd = loadedAd;
                 Log.i("TAGAD", "AdLoaded");
-                interstitialAd.a(new l() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public final void a() {
+                    public final void onAdFailedToShowFullScreenContent() {
                         Log.d("TAGAD", "The ad failed to show.");
                     }
 
                     @Override
-                    public final void b() {
+                    public final void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                         Log.d("TAGAD", "The ad was shown.");
                     }
 
                     @Override
-                    public final void c() {
+                    public final void onAdDismissedFullScreenContent() {
                         Log.d("TAGAD", "The ad was dismissed. New ad Loaded");
                         // Reloading here keeps an ad ready for the next show, using the context
                         // stored by the constructor.

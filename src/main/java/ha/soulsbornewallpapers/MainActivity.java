@@ -19,24 +19,25 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.soulsbornewallpapers.R;
 
-import com.google.android.gms.a.b_2;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.g_2;
-import com.google.android.gms.ads.r;
-import com.google.android.gms.internal.ads.ak;
-import com.google.android.gms.internal.ads.egp;
-import com.google.android.gms.internal.ads.egw;
-import com.google.android.gms.internal.ads.egy;
-import com.google.android.gms.internal.ads.eip;
-import com.google.android.gms.internal.ads.eju;
-import com.google.android.gms.internal.ads.ejw;
-import com.google.android.gms.internal.ads.ejy;
-import com.google.android.gms.internal.ads.j;
-import com.google.android.gms.internal.ads.ll;
-import com.google.android.gms.internal.ads.ls;
-import com.google.android.gms.internal.ads.v;
-import com.google.android.gms.internal.ads.wc;
-import com.google.android.gms.internal.ads.wm;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdapterSetup;
+import com.google.android.gms.internal.ads.AdsClient;
+import com.google.android.gms.internal.ads.AdsInitializationStatus;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.ClientBuilder;
+import com.google.android.gms.internal.ads.ClientFactory;
+import com.google.android.gms.internal.ads.ClientRegistry;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.InitializationListenerTask;
+import com.google.android.gms.internal.ads.MainThread;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.RequestConfigurationParcel;
 
 /**
  * Home screen. It shows the first game's images in a grid, scrolls to a section, or opens the
@@ -51,61 +52,61 @@ public class MainActivity extends AppCompatActivity implements Button.OnClickLis
     {
         // The null check comes below, after the listener is queued.
         final Context applicationContext = this.getApplicationContext();
-        final com.google.android.gms.ads.f.c listener = new com.google.android.gms.ads.f.c() {
+        final OnInitializationCompleteListener listener = new OnInitializationCompleteListener() {
             @Override
-            public final void a() {
+            public final void onInitializationComplete() {
                 Log.d("TAGT", "Ads initialized");
             }
         };
-        final eju settingManager = eju.a();
-        // Holding the lock on b means only one caller can reach the start branch. With d set, the
-        // listener is only queued; with e set, c() runs and the listener is called at once.
-        synchronized (settingManager.b) {
-            if (settingManager.d) {
-                eju.a().a.add(listener);
-            } else if (settingManager.e) {
-                settingManager.c();
-                listener.a();
+        final MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+        // Holding the lock means only one caller can reach the start branch. While initializing,
+        // the listener is only queued; once initialized, it is called at once.
+        synchronized (settingManager.lock) {
+            if (settingManager.isInitializing) {
+                MobileAdsSettingManager.getInstance().listeners.add(listener);
+            } else if (settingManager.isInitialized) {
+                settingManager.getInitializationStatus();
+                listener.onInitializationComplete();
             } else {
-                // d is set before the work, so any later call takes the queuing branch instead of
-                // repeating the start.
-                settingManager.d = true;
-                eju.a().a.add(listener);
+                // isInitializing is set before the work, so any later call takes the queuing
+                // branch instead of repeating the start.
+                settingManager.isInitializing = true;
+                MobileAdsSettingManager.getInstance().listeners.add(listener);
                 if (applicationContext == null) {
                     throw new IllegalArgumentException("Context cannot be null.");
                 }
 
                 try {
-                    ll.a().a(applicationContext, null);
-                    // c is created only once and reused by later runs of this branch.
-                    if (settingManager.c == null) {
-                        egp adClient = egy.b();
-                        settingManager.c = (eip) new egw(adClient, applicationContext).a(applicationContext, false);
+                    AdapterSetup.getInstance().setUp(applicationContext, null);
+                    // The client is created only once and reused by later runs of this branch.
+                    if (settingManager.client == null) {
+                        ClientFactory adClient = ClientRegistry.clientFactory();
+                        settingManager.client = new ClientBuilder(adClient, applicationContext).build(applicationContext, false);
                     }
-                    settingManager.c.a(settingManager.new a_2((byte) 0));
-                    settingManager.c.a(new ls());
-                    settingManager.c.a();
-                    settingManager.c.a(null, b_2.a((Runnable) () -> settingManager.a(applicationContext)));
-                    // f is sent only when a or b differs from -1.
-                    if (settingManager.f.a != -1 || settingManager.f.b != -1) {
-                        r requestConfiguration = settingManager.f;
+                    settingManager.client.setInitializationCallback(settingManager.new InitializationCallback());
+                    settingManager.client.setAdapterCreator(new AdapterCreator());
+                    settingManager.client.initialize();
+                    settingManager.client.runTask(null, ObjectWrapper.wrap((Runnable) () -> settingManager.finishInitialization(applicationContext)));
+                    // The request configuration is sent only when one of its tags differs from -1.
+                    if (settingManager.requestConfiguration.tagForChildDirectedTreatment != -1 || settingManager.requestConfiguration.tagForUnderAgeOfConsent != -1) {
+                        RequestConfiguration requestConfiguration = settingManager.requestConfiguration;
                         try {
-                            settingManager.c.a(new j(requestConfiguration));
+                            settingManager.client.setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                         } catch (RemoteException e) {
-                            wm.c("Unable to set request configuration parcel.", e);
+                            AdsLog.info("Unable to set request configuration parcel.", e);
                         }
                     }
-                    ak.a(applicationContext);
-                    v<Boolean> flag = ak.cR;
-                    // The listener is also posted through wc.a when the cR flag is off and b()
-                    // does not end in "0".
-                    if (!egy.e().a(flag).booleanValue() && !settingManager.b().endsWith("0")) {
-                        wm.c("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settingManager.g = new ejy(settingManager);
-                        wc.a.post(new ejw(settingManager, listener));
+                    Flags.initialize(applicationContext);
+                    Flag<Boolean> flag = Flags.INITIALIZATION_ENABLED;
+                    // The listener is also posted on the main thread when the flag is off and the
+                    // version string does not end in "0".
+                    if (!ClientRegistry.flagReader().read(flag).booleanValue() && !settingManager.getVersionString().endsWith("0")) {
+                        AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        settingManager.initializationStatus = new AdsInitializationStatus(settingManager);
+                        MainThread.HANDLER.post(new InitializationListenerTask(settingManager, listener));
                     }
                 } catch (RemoteException e) {
-                    wm.d("MobileAdsSettingManager initialization failed", e);
+                    AdsLog.warn("MobileAdsSettingManager initialization failed", e);
                 }
             }
         }
@@ -122,8 +123,8 @@ public class MainActivity extends AppCompatActivity implements Button.OnClickLis
        int mPosition = in.getIntExtra("Grid",1);
 
        initializeAds();
-        com.google.android.gms.ads.AdView av =new AdView(this);
-        av.setAdSize(com.google.android.gms.ads.g_2.b);
+        AdView av =new AdView(this);
+        av.setAdSize(AdSize.BANNER);
 
 
         // onClick scrolls to fixed indices in this array, so inserting or reordering entries

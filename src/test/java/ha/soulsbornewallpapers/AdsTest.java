@@ -12,8 +12,8 @@ import android.content.Intent;
 
 import app.soulsbornewallpapers.R;
 
-import com.google.android.gms.ads.g.a_2;
-import com.google.android.gms.internal.ads.eju;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,8 +31,8 @@ public class AdsTest {
 
     @Before
     public void freshSdk() {
-        eju.a().d = false;
-        eju.a().e = false;
+        MobileAdsSettingManager.getInstance().isInitializing = false;
+        MobileAdsSettingManager.getInstance().isInitialized = false;
         InterstitialAdLoader.interstitialAd = null;
     }
 
@@ -49,8 +49,8 @@ public class AdsTest {
         Robolectric.buildActivity(MainActivity.class).setup();
 
         assertEquals(1, logged("TAGT", "Ads initialized"));
-        assertTrue(eju.a().e);
-        assertTrue(eju.a().a.isEmpty());
+        assertTrue(MobileAdsSettingManager.getInstance().isInitialized);
+        assertTrue(MobileAdsSettingManager.getInstance().listeners.isEmpty());
     }
 
     @Test
@@ -60,7 +60,7 @@ public class AdsTest {
                 Details.class, DetailsDS2.class, DetailsDS3.class, DetailsBB.class, DetailsDES.class)) {
             new InterstitialAdLoader(RuntimeEnvironment.getApplication());
             Ui.idle();
-            a_2 loaded = InterstitialAdLoader.interstitialAd;
+            InterstitialAd loaded = InterstitialAdLoader.interstitialAd;
             assertNotNull(loaded);
 
             Activity details = openDetails(screen);

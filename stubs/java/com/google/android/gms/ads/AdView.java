@@ -9,6 +9,6 @@ public class AdView extends View {
         super(context);
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 }

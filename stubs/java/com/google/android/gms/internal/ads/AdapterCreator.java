@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 /** Ads SDK stand-in: the adapter creator. */
-public class ls {
+public class AdapterCreator {
 }

@@ -1,11 +1,11 @@
 package com.google.android.gms.ads;
 
 /** Ads SDK stand-in: the ad request. */
-public class f_2 {
+public class AdRequest {
     /** The ad request builder. */
-    public static class a_2 {
-        public f_2 a() {
-            return new f_2();
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }

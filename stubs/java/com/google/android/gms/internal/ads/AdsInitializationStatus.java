@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /** Ads SDK stand-in: the initialization status of the settings manager. */
-public class ejy {
-    public ejy(eju settingManager) {
+public class AdsInitializationStatus {
+    public AdsInitializationStatus(MobileAdsSettingManager settingManager) {
     }
 }

@@ -3,18 +3,18 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 /** Ads SDK stand-in: the SDK logger, writing to android.util.Log. */
-public class wm {
+public class AdsLog {
     private static final String TAG = "Ads";
 
-    public static void c(String message) {
+    public static void info(String message) {
         Log.i(TAG, message);
     }
 
-    public static void c(String message, Throwable error) {
+    public static void info(String message, Throwable error) {
         Log.i(TAG, message, error);
     }
 
-    public static void d(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
 }

@@ -4,6 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** Ads SDK stand-in: the main-thread handler. */
-public class wc {
-    public static final Handler a = new Handler(Looper.getMainLooper());
+public class MainThread {
+    public static final Handler HANDLER = new Handler(Looper.getMainLooper());
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 /** Ads SDK stand-in: the ads client factory. */
-public class egp {
+public class ClientFactory {
 }
