@@ -11,7 +11,6 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,13 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.soulsbornewallpapers.R;
 
-import b.a.a.a.b_2;
-import b.a.a.a.d;
-import b.a.a.a.d$c;
-import b.a.a.a.d$d;
-import b.a.a.a.e;
-
 import java.util.List;
+
+import net.khirr.android.privacypolicy.ConsentRegion;
+import net.khirr.android.privacypolicy.PoliciesAdapter;
+import net.khirr.android.privacypolicy.PrivacyPolicyDialog;
 
 public class SplashActivity extends AppCompatActivity {
 
@@ -36,12 +33,12 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         final Intent mainIntent= new Intent(this,MainActivity.class);
-        d policyDialog = new d(
+        PrivacyPolicyDialog policyDialog = new PrivacyPolicyDialog(
                 SplashActivity.this, "https://localhost", "http://www.wallpapers-app.example/privacy-policy1/");
-        policyDialog.o = new d.b_2() {
+        policyDialog.onClickListener = new PrivacyPolicyDialog.OnClickListener() {
 
             @Override
-            public void a() {
+            public void onAccept() {
 
                 Log.e("MainActivity", "Policies accepted");
                 // Splash finishes after starting MainActivity, so Back from there does not come
@@ -52,61 +49,60 @@ public class SplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onCancel() {
                 Log.e("MainActivity", "Policies not accepted");
                 SplashActivity.this.finish();
 
             }
 
         };
-        policyDialog.a("This application uses a unique user identifier for advertising purposes, it is shared with third-party companies.");
-        policyDialog.a("This application does not collect other information");
-        policyDialog.a("All details about the use of data are available in our Privacy Policy - link available below.");
-        policyDialog.b_4 = Color.parseColor("#222222");
-        policyDialog.f = ContextCompat.getColor(SplashActivity.this, R.color.colorAccent);
-        policyDialog.k = "Terms of Service";
-        policyDialog.l = "If you click on {accept}, you acknowledge the above content and" +
+        policyDialog.addPoliceLine("This application uses a unique user identifier for advertising purposes, it is shared with third-party companies.");
+        policyDialog.addPoliceLine("This application does not collect other information");
+        policyDialog.addPoliceLine("All details about the use of data are available in our Privacy Policy - link available below.");
+        policyDialog.titleTextColor = Color.parseColor("#222222");
+        policyDialog.acceptButtonColor = ContextCompat.getColor(SplashActivity.this, R.color.colorAccent);
+        policyDialog.title = "Terms of Service";
+        policyDialog.termsOfServiceSubtitle = "If you click on {accept}, you acknowledge the above content and" +
                 " all the content of our {privacy}Privacy Policy{/privacy} and implies" +
                 " that you have read it.";
         // Set to true here, so the check further down always runs in this activity.
-        policyDialog.m = true;
+        policyDialog.europeOnly = true;
 
         // Policies already accepted earlier: continue without showing the dialog
-        if (policyDialog.q.getBoolean("netKhirrPoliciesAccepted", false)) {
-            d.b_2 listener = policyDialog.o;
-            if (listener != null) {
-                listener.a();
+        if (policyDialog.preferences.getBoolean("netKhirrPoliciesAccepted", false)) {
+            if (policyDialog.onClickListener != null) {
+                policyDialog.onClickListener.onAccept();
             }
             // Returning keeps the dialog from also being built after the accept path has started
             // MainActivity.
             return;
         }
         // With the consent check enabled, the dialog is only shown where the helper asks for it
-        if (policyDialog.m) {
-            Context context = policyDialog.s;
-            if (!b_2.b(context) && !b_2.a(context) && !b_2.a()) {
-                d.b_2 listener = policyDialog.o;
-                if (listener != null) {
-                    listener.a();
+        if (policyDialog.europeOnly) {
+            Context context = policyDialog.activity;
+            if (!ConsentRegion.simCountryNeedsConsent(context) && !ConsentRegion.networkCountryNeedsConsent(context)
+                    && !ConsentRegion.timeZoneInEurope()) {
+                if (policyDialog.onClickListener != null) {
+                    policyDialog.onClickListener.onAccept();
                 }
                 return;
             }
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(policyDialog.s);
-        View layout = policyDialog.s.getLayoutInflater().inflate(e.b_2.net_khirr_dialog_privacy_policies, null);
-        ((RelativeLayout) layout.findViewById(e.a_2.container)).setBackgroundColor(policyDialog.a_5);
-        TextView titleView = (TextView) layout.findViewById(e.a_2.termsOfServiceTitle);
-        titleView.setText(policyDialog.k);
-        ((TextView) layout.findViewById(e.a_2.termsOfServiceTitle)).setTextColor(policyDialog.b_4);
-        TextView subtitleView = (TextView) layout.findViewById(e.a_2.termsOfServiceSubtitleTextView);
-        String subtitle = policyDialog.l;
-        String acceptText = policyDialog.s.getString(e.c.net_khirr_accept);
+        AlertDialog.Builder builder = new AlertDialog.Builder(policyDialog.activity);
+        View layout = policyDialog.activity.getLayoutInflater().inflate(R.layout.net_khirr_dialog_privacy_policies, null);
+        layout.findViewById(R.id.container).setBackgroundColor(policyDialog.backgroundColor);
+        TextView titleView = layout.findViewById(R.id.termsOfServiceTitle);
+        titleView.setText(policyDialog.title);
+        titleView.setTextColor(policyDialog.titleTextColor);
+        TextView subtitleView = layout.findViewById(R.id.termsOfServiceSubtitleTextView);
+        String subtitle = policyDialog.termsOfServiceSubtitle;
+        String acceptText = policyDialog.activity.getString(R.string.net_khirr_accept);
         // Turn the {placeholders} of the subtitle into HTML
         String body = subtitle.replace("{accept}", acceptText)
-                .replace("{privacy}", "<a href=\"" + policyDialog.u + "\">")
+                .replace("{privacy}", "<a href=\"" + policyDialog.privacyPolicyUrl + "\">")
                 .replace("{/privacy}", "</a>")
-                .replace("{terms}", "<a href=\"" + policyDialog.t + "\">")
+                .replace("{terms}", "<a href=\"" + policyDialog.termsOfServiceUrl + "\">")
                 .replace("{/terms}", "</a>")
                 .replace("{", "<")
                 .replace("}", ">");
@@ -119,38 +115,36 @@ public class SplashActivity extends AppCompatActivity {
             spanned = Html.fromHtml(body);
         }
         subtitleView.setText(spanned);
-        TextView subtitleLinkView = (TextView) layout.findViewById(e.a_2.termsOfServiceSubtitleTextView);
         // Without LinkMovementMethod the anchor produced from {privacy} is drawn but does not
         // respond to taps.
-        subtitleLinkView.setMovementMethod(LinkMovementMethod.getInstance());
-        ((TextView) layout.findViewById(e.a_2.termsOfServiceSubtitleTextView)).setLinkTextColor(policyDialog.d_3);
-        ((TextView) layout.findViewById(e.a_2.termsOfServiceSubtitleTextView)).setTextColor(policyDialog.c_3);
-        ((TextView) layout.findViewById(e.a_2.acceptTextView)).setTextColor(policyDialog.g);
-        d.a((RelativeLayout) layout.findViewById(e.a_2.acceptButton), policyDialog.f);
-        TextView acceptView = (TextView) layout.findViewById(e.a_2.acceptTextView);
-        acceptView.setText(policyDialog.h);
-        TextView cancelView = (TextView) layout.findViewById(e.a_2.cancelTextView);
-        cancelView.setText(policyDialog.i);
-        ((TextView) layout.findViewById(e.a_2.cancelTextView)).setTextColor(policyDialog.j);
-        ((RelativeLayout) layout.findViewById(e.a_2.acceptButton)).setOnClickListener(new d$c(policyDialog));
-        ((RelativeLayout) layout.findViewById(e.a_2.cancelButton)).setOnClickListener(new d$d(policyDialog));
-        RecyclerView policiesView = (RecyclerView) layout.findViewById(e.a_2.policiesRecyclerView);
-        policiesView.setLayoutManager(new LinearLayoutManager(policyDialog.s));
-        policyDialog.r = new b.a.a.a.c(policyDialog.e_3);
-        RecyclerView policiesAdapterView = (RecyclerView) layout.findViewById(e.a_2.policiesRecyclerView);
-        policiesAdapterView.setAdapter(policyDialog.r);
-        b.a.a.a.c policiesAdapter = policyDialog.r;
+        subtitleView.setMovementMethod(LinkMovementMethod.getInstance());
+        subtitleView.setLinkTextColor(policyDialog.linkTextColor);
+        subtitleView.setTextColor(policyDialog.subtitleTextColor);
+        TextView acceptView = layout.findViewById(R.id.acceptTextView);
+        acceptView.setTextColor(policyDialog.acceptTextColor);
+        PrivacyPolicyDialog.setBackgroundColor(layout.findViewById(R.id.acceptButton), policyDialog.acceptButtonColor);
+        acceptView.setText(policyDialog.acceptText);
+        TextView cancelView = layout.findViewById(R.id.cancelTextView);
+        cancelView.setText(policyDialog.cancelText);
+        cancelView.setTextColor(policyDialog.cancelTextColor);
+        layout.findViewById(R.id.acceptButton).setOnClickListener(new PrivacyPolicyDialog.AcceptClickListener(policyDialog));
+        layout.findViewById(R.id.cancelButton).setOnClickListener(new PrivacyPolicyDialog.CancelClickListener(policyDialog));
+        RecyclerView policiesView = layout.findViewById(R.id.policiesRecyclerView);
+        policiesView.setLayoutManager(new LinearLayoutManager(policyDialog.activity));
+        policyDialog.adapter = new PoliciesAdapter(policyDialog.policyTextColor);
+        policiesView.setAdapter(policyDialog.adapter);
+        PoliciesAdapter policiesAdapter = policyDialog.adapter;
         if (policiesAdapter != null) {
-            List<String> items = policyDialog.n;
+            List<String> items = policyDialog.policies;
             // Clearing first keeps the items from appearing twice if the adapter already held
             // entries.
-            policiesAdapter.c.clear();
-            policiesAdapter.c.addAll(items);
+            policiesAdapter.policies.clear();
+            policiesAdapter.policies.addAll(items);
         }
         builder.setView(layout);
         // Back presses and outside taps cannot close the dialog. The accept and cancel rows are
         // the only click handlers attached.
         builder.setCancelable(false);
-        policyDialog.p = builder.show();
+        policyDialog.dialog = builder.show();
     }
 }

@@ -1,4 +1,4 @@
-package b.a.a.a;
+package net.khirr.android.privacypolicy;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
@@ -12,23 +12,23 @@ import java.util.TimeZone;
  * Small replacement for the privacy-policy library's consent check: whether the device's SIM or
  * network country lies in the EU/EEA, or its time zone in Europe.
  */
-public class b_2 {
+public class ConsentRegion {
     private static final List<String> CONSENT_COUNTRIES = Arrays.asList(
             "at", "be", "bg", "hr", "cy", "cz", "dk", "ee", "fi", "fr", "de", "gr", "hu", "ie", "it",
             "lv", "lt", "lu", "mt", "nl", "pl", "pt", "ro", "sk", "si", "es", "se", "is", "li", "no");
 
     /** Whether the SIM's country needs consent. */
-    public static boolean b(Context context) {
+    public static boolean simCountryNeedsConsent(Context context) {
         return needsConsent(telephony(context).getSimCountryIso());
     }
 
     /** Whether the network's country needs consent. */
-    public static boolean a(Context context) {
+    public static boolean networkCountryNeedsConsent(Context context) {
         return needsConsent(telephony(context).getNetworkCountryIso());
     }
 
     /** Whether the default time zone lies in Europe. */
-    public static boolean a() {
+    public static boolean timeZoneInEurope() {
         return TimeZone.getDefault().getID().startsWith("Europe/");
     }
 

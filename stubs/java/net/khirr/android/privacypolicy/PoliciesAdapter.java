@@ -1,4 +1,4 @@
-package b.a.a.a;
+package net.khirr.android.privacypolicy;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,11 +11,11 @@ import java.util.ArrayList;
  * Small replacement for the privacy-policy dialog library: the list adapter of the policy lines,
  * one row a line, in the given colour.
  */
-public class c extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final ArrayList<String> c = new ArrayList<>();
+public class PoliciesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final ArrayList<String> policies = new ArrayList<>();
     private final int color;
 
-    public c(int color) {
+    public PoliciesAdapter(int color) {
         this.color = color;
     }
 
@@ -30,11 +30,11 @@ public class c extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(c.get(position));
+        ((TextView) holder.itemView).setText(policies.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return c.size();
+        return policies.size();
     }
 }
