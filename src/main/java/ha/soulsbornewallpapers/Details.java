@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.IOException;
@@ -253,15 +254,15 @@ public class Details extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Show the rate-app dialog
-                com.a.a.b_2.a_2 builder = new com.a.a.b_2.a_2(Details.this);
-                builder.a = "Please rate the app - thanks!";
-                builder.k = R.color.color2;
-                builder.l = R.color.yellow;
-                builder.p = R.color.grey_200;
-                builder.s = new com.a.a.b_2.a_2.a_3() {
+                RatingDialog.Builder builder = new RatingDialog.Builder(Details.this);
+                builder.title("Please rate the app - thanks!");
+                builder.titleTextColor(R.color.color2);
+                builder.ratingBarColor(R.color.yellow);
+                builder.negativeButtonBackgroundColor(R.color.grey_200);
+                builder.onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
 
-                };
-                builder.a().show();
+                });
+                builder.build().show();
 
             }
         });

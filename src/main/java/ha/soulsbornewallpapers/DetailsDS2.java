@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
 import java.io.IOException;
 import java.util.Random;
@@ -341,14 +342,14 @@ public class DetailsDS2 extends AppCompatActivity {
          */
         home_Rate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                com.a.a.b_2.a_2 dialog = new com.a.a.b_2.a_2(DetailsDS2.this);
-                dialog.a = "Please rate the app - thanks!";
-                dialog.k = R.color.color2;
-                dialog.l = R.color.yellow;
-                dialog.p = R.color.grey_200;
-                dialog.s = new com.a.a.b_2.a_2.a_3() {
-                };
-                dialog.a().show();
+                RatingDialog.Builder dialog = new RatingDialog.Builder(DetailsDS2.this);
+                dialog.title("Please rate the app - thanks!");
+                dialog.titleTextColor(R.color.color2);
+                dialog.ratingBarColor(R.color.yellow);
+                dialog.negativeButtonBackgroundColor(R.color.grey_200);
+                dialog.onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
+                });
+                dialog.build().show();
                 Toast.makeText(DetailsDS2.this, "Praise the Sun!", Toast.LENGTH_SHORT).show();
             }
         });

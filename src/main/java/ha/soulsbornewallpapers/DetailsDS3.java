@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
 import java.io.IOException;
 import java.util.Random;
@@ -262,15 +263,15 @@ public class DetailsDS3 extends AppCompatActivity {
 
                         // The dialog and the wallpaper change happen in the same click;
                         // setResource below does not depend on what the user does in the dialog.
-                        com.a.a.b_2.a_2 appRater = new com.a.a.b_2.a_2(DetailsDS3.this);
-                        appRater.a = "Please rate the app - thanks!";
-                        appRater.k = R.color.color2 ;
-                        appRater.l = R.color.yellow ;
-                        appRater.p = R.color.grey_200 ;
-                        appRater.s = new com.a.a.b_2.a_2.a_3() {
+                        RatingDialog.Builder appRater = new RatingDialog.Builder(DetailsDS3.this);
+                        appRater.title("Please rate the app - thanks!");
+                        appRater.titleTextColor(R.color.color2);
+                        appRater.ratingBarColor(R.color.yellow);
+                        appRater.negativeButtonBackgroundColor(R.color.grey_200);
+                        appRater.onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
 
-                        };
-                        appRater.a().show();
+                        });
+                        appRater.build().show();
                         Toast.makeText(DetailsDS3.this,"Praise the Sun!", Toast.LENGTH_SHORT).show();
                         WallpaperManager wMgr = WallpaperManager.getInstance(getApplicationContext());
                         try {
