@@ -309,10 +309,10 @@ public class DetailsDS2 extends AppCompatActivity {
          */
         Button home_Wall = (Button) findViewById(R.id.setWall);
         Button home_Rate = (Button) findViewById(R.id.setSave);
-        Button back_Home = (Button) findViewById(R.id.setEXP);
-        final Button back_Set = (Button) findViewById(R.id.backHome);
+        Button randomImage = (Button) findViewById(R.id.setEXP);
+        final Button backHome = (Button) findViewById(R.id.backHome);
 
-        back_Set.setOnClickListener(new View.OnClickListener() {
+        backHome.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The activity finishes before the new one starts, so this screen is not left on
                 // the back stack.
@@ -323,7 +323,7 @@ public class DetailsDS2 extends AppCompatActivity {
             }
         });
 
-        back_Home.setOnClickListener(new View.OnClickListener() {
+        randomImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Yields 0 to 74, the indices of imageIds' 75 entries.
                 gridIndex = random.nextInt(imageIds.length);

@@ -68,7 +68,7 @@ public class DetailsDS3 extends AppCompatActivity {
             };
     Random mRandom = new Random();
     /**
-     * This first value, 0 to 95, is only logged by backHome; playVideo draws a new one before it
+     * This first value, 0 to 95, is only logged by backHome; randomImage draws a new one before it
      * indexes gridArray.
      */
     public int mGridList = mRandom.nextInt((96-1) +1);
@@ -180,9 +180,9 @@ public class DetailsDS3 extends AppCompatActivity {
 
         final Button restore = (Button) findViewById(R.id.resetOptions);
         final Button saveEffect = (Button) findViewById(R.id.stackOptions);
-        final Button saveImage = (Button) findViewById(R.id.setWall);
-        final Button saveInternal = (Button) findViewById(R.id.setSave);
-        final Button playVideo = (Button) findViewById(R.id.setEXP);
+        final Button setWall = (Button) findViewById(R.id.setWall);
+        final Button rate = (Button) findViewById(R.id.setSave);
+        final Button randomImage = (Button) findViewById(R.id.setEXP);
         final Button backHome = (Button) findViewById(R.id.backHome);
 
 
@@ -231,7 +231,7 @@ public class DetailsDS3 extends AppCompatActivity {
                         });
 
         // Opens a random image from the grid array.
-        playVideo.setOnClickListener
+        randomImage.setOnClickListener
                 (
                         new View.OnClickListener() {
                             @Override
@@ -255,7 +255,7 @@ public class DetailsDS3 extends AppCompatActivity {
 
 
         // Shows the rating dialog and sets the wallpaper.
-        saveInternal.setOnClickListener
+        rate.setOnClickListener
         (
                 new View.OnClickListener(){
                     @Override
@@ -288,7 +288,7 @@ public class DetailsDS3 extends AppCompatActivity {
         );
 
 
-        saveImage.setOnClickListener
+        setWall.setOnClickListener
         (
                 new View.OnClickListener(){
                     @Override
