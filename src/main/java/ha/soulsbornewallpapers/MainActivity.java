@@ -26,7 +26,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.AdapterSetup;
-import com.google.android.gms.internal.ads.AdsClient;
 import com.google.android.gms.internal.ads.AdsInitializationStatus;
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.ClientBuilder;
